@@ -106,8 +106,12 @@ public class CityPickActivity extends BaseActivity {
                    @Override
                   public void onClick(View v) {
                            Log.e("Onclick",""+position);
-                           // Only this entry is flagged, and flags set earlier on other entries
-                           // stay true, so several rows can show the mark.
+                           // The city picked before (pi) loses its flag, so only this row shows
+                           // the mark.
+                           if (pi >= 0) {
+                               cityList.get(pi).setChecked(false);
+                           }
+                           pi = position;
                            item.setChecked(true);
                            // A full refresh makes every visible row rebind and show its current
                            // checked flag.

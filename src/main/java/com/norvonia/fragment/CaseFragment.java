@@ -1,5 +1,6 @@
 package com.norvonia.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -19,6 +20,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.norvonia.R;
+import com.norvonia.RealCaseDetailsActivity;
 import com.norvonia.bean.CaseEntity;
 import com.norvonia.common.BaseFragment;
 import com.norvonia.network.HttpMethods;
@@ -68,13 +70,12 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             @Override
             public void onNext(CaseEntity caseEntity) {
                 Log.e("Case", caseEntity.toString());
-                // caseList is taken even when the check below fails. The adapter is rebuilt only
-                // on success.
-                caseList = caseEntity.getData();
                 // Success means error "0" and the exact message 请求成功. Both fields must be non-null
-                // for these calls.
+                // for these calls. caseList and the adapter are replaced only on success, so a
+                // failed refresh keeps the rows shown.
                 if (caseEntity.getError().equals("0") &&
                         caseEntity.getMessage().equals("请求成功")) {
+                    caseList = caseEntity.getData();
                     doNext();
                 }
 
@@ -193,6 +194,16 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             holder.caseTitle.setText(caseList.get(position).getCase_title());
             holder.caseConsultationNumber.setText(caseList.get(position).getCollection_number());
 
+            final CaseEntity.DataEntity item = caseList.get(position);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(v.getContext(), RealCaseDetailsActivity.class);
+                    intent.putExtra(RealCaseDetailsActivity.EXTRA_NAME1, item.getRealcase_id());
+                    intent.putExtra(RealCaseDetailsActivity.EXTRA_NAME2, item.getCase_title());
+                    v.getContext().startActivity(intent);
+                }
+            });
         }
 
         @Override
