@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
@@ -40,6 +41,7 @@ public class CompanyDetailsActivityTest extends AppTest {
         assertEquals("李宅", text(sites, 1, R.id.build_name));
 
         assertEquals("公司详情", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals(0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {

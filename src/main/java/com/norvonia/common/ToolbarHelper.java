@@ -16,10 +16,11 @@ public class ToolbarHelper {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         TextView titleText = (TextView) activity.findViewById(R.id.title);
         titleText.setText(title);
-        // The title goes into the layout's own R.id.title view, not the action bar title. The
-        // navigation icon and click listener are set after the toolbar becomes the support action
-        // bar.
+        // The title goes into the layout's own R.id.title view, not the action bar title, which is
+        // hidden. The navigation icon and click listener are set after the toolbar becomes the
+        // support action bar.
         activity.setSupportActionBar(toolbar);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(imageId);
         toolbar.setNavigationOnClickListener(listener);
     }
