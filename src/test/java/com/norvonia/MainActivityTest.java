@@ -19,11 +19,19 @@ public class MainActivityTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /**
+     * The list id of activity, once the server's two rows are in it.
+     */
+    private static View twoRows(MainActivity activity, int id) throws Exception {
+        final View list = activity.findViewById(id);
+        waitFor(() -> rows(list) == 2);
+        return list;
+    }
+
     @Test
     public void caseListShowsTheServersCases() throws Exception {
         MainActivity activity = start();
-        final View list = activity.findViewById(R.id.case_recycle);
-        waitFor(() -> rows(list) == 2);
+        View list = twoRows(activity, R.id.case_recycle);
         assertEquals("湖景三居", text(list, 0, R.id.case_title));
         assertEquals("三室", text(list, 0, R.id.house_style));
         assertEquals("简约", text(list, 0, R.id.style));
@@ -36,8 +44,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void caseRowTapOpensItsDetails() throws Exception {
         MainActivity activity = start();
-        final View list = activity.findViewById(R.id.case_recycle);
-        waitFor(() -> rows(list) == 2);
+        View list = twoRows(activity, R.id.case_recycle);
         row(list, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RealCaseDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -48,8 +55,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void failingRefreshKeepsTheRowsAndStopsTheSpinner() throws Exception {
         MainActivity activity = start();
-        final View list = activity.findViewById(R.id.case_recycle);
-        waitFor(() -> rows(list) == 2);
+        View list = twoRows(activity, R.id.case_recycle);
         remove("cases");
         final SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(R.id.case_swiperefrsh);
         swipe.setRefreshing(true);
@@ -63,8 +69,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void companyListShowsTheServersCompanies() throws Exception {
         MainActivity activity = start();
-        final View list = activity.findViewById(R.id.recycleView);
-        waitFor(() -> rows(list) == 2);
+        View list = twoRows(activity, R.id.recycleView);
         assertEquals("装修公司", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("匠心", text(list, 0, R.id.company_name));
         assertEquals("36", text(list, 0, R.id.anli_number));
@@ -85,8 +90,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void companyRowTapOpensItsDetails() throws Exception {
         MainActivity activity = start();
-        final View list = activity.findViewById(R.id.recycleView);
-        waitFor(() -> rows(list) == 2);
+        View list = twoRows(activity, R.id.recycleView);
         row(list, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompanyDetailsActivity.class.getName(), started.getComponent().getClassName());
