@@ -167,4 +167,10 @@ public class CityPickActivity extends BaseActivity {
     protected void initEvent() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscriber.unsubscribe();
+    }
 }

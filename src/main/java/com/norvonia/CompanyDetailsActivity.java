@@ -29,8 +29,8 @@ public class CompanyDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.company_details_activity);
         companyId = getIntent().getStringExtra("company");
-        // Both pages register for the FirstEvent when attached and write it to their views, so the
-        // request is sent only after the first layout has made them.
+        // Both pages register for the FirstEvent when their views are made and write it to them, so
+        // the request is sent only after the first layout has made them.
         setupTabs(new Fragment[]{new AboutUsFragment(), new BuildDataFragment()}, new String[]{"关于我们", "在建工地"})
                 .post(new Runnable() {
                     @Override

@@ -111,6 +111,12 @@ public class RealCaseDetailsActivity extends BaseActivity {
 
         }
 
+        @Override
+        protected void onDestroy() {
+            super.onDestroy();
+            subscriber.unsubscribe();
+        }
+
         /**
          * One row per details entry: its image and its description.
          */

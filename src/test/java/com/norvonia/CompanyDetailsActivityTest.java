@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
@@ -16,6 +18,8 @@ import com.norvonia.fragment.BuildDataFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 public class CompanyDetailsActivityTest extends AppTest {
 
@@ -49,5 +53,17 @@ public class CompanyDetailsActivityTest extends AppTest {
             }
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pagesWhoseViewsAreMadeAgainStillShowTheDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity.class)
+                .putExtra("company", "55");
+        final CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class, intent).setup().get();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        final List<Fragment> pages = manager.getFragments();
+        manager.beginTransaction().detach(pages.get(0)).detach(pages.get(1)).commitNow();
+        manager.beginTransaction().attach(pages.get(0)).attach(pages.get(1)).commitNow();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.description)).length() > 0 && rows(pages.get(1).getView()) == 2);
     }
 }

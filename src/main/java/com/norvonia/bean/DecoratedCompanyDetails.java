@@ -56,7 +56,7 @@ public class DecoratedCompanyDetails implements Serializable {
      * field name unchanged after get or set. Renaming a field therefore means renaming its
      * accessors too.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private ProviderInfoEntity ProviderInfo;
         /**
@@ -120,7 +120,7 @@ public class DecoratedCompanyDetails implements Serializable {
          * parsed here, so a value that is not a number passes through unchanged, and a caller
          * doing arithmetic must parse and handle failure.
          */
-        public static class ProviderInfoEntity {
+        public static class ProviderInfoEntity implements Serializable {
 
             private String short_name;
             private String logo;
@@ -234,7 +234,7 @@ public class DecoratedCompanyDetails implements Serializable {
             /**
              * 服务流程各环节，字段名与接口返回的键一致
              */
-            public static class ServiceProcessEntity {
+            public static class ServiceProcessEntity implements Serializable {
 
                 /**
                  * The accessors below take these field names as they stand, for example get选材 and
@@ -314,7 +314,7 @@ public class DecoratedCompanyDetails implements Serializable {
          * One case summary. Every field, including id and budget, is a String with no parsing or
          * range check here. For example, an id of "007" stays "007" and is not turned into 7.
          */
-        public static class RealcaseEntity {
+        public static class RealcaseEntity implements Serializable {
 
             private String id;
             private String img_url;
@@ -421,7 +421,7 @@ public class DecoratedCompanyDetails implements Serializable {
          * RealcaseEntity but is a separate type. measure_size and amount are Strings, so any unit
          * or number format is passed through as received.
          */
-        public static class BuildDataEntity {
+        public static class BuildDataEntity implements Serializable {
 
             private String id;
             private String building_name;
@@ -535,7 +535,7 @@ public class DecoratedCompanyDetails implements Serializable {
          * Designer entry, all Strings. work_time is kept as text and never converted to a number
          * of years or a date here.
          */
-        public static class DesignerdataEntity {
+        public static class DesignerdataEntity implements Serializable {
 
             private String cover;
             private String picture;

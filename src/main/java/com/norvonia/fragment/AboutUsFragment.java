@@ -1,6 +1,5 @@
 package com.norvonia.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
@@ -41,14 +40,6 @@ public class AboutUsFragment extends BaseFragment {
     private ViewPager viewPager;
 
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // Registered from onAttach to onDestroyView. doNext writes to the views, so the event is
-        // expected after onCreateView has run.
-        EventBus.getDefault().register(this);
-    }
-
     /**
      * EventBus calls onEventMainThread on the UI thread, so the views can be set directly here.
      */
@@ -74,6 +65,8 @@ public class AboutUsFragment extends BaseFragment {
         layout = inflater.inflate(R.layout.about_us_fragment, container, false);
         ButterKnife.bind(this, layout);
         initView();
+        // Registered from here to onDestroyView, so a view made again gets the events too.
+        EventBus.getDefault().register(this);
         return layout;
     }
 
@@ -128,7 +121,7 @@ public class AboutUsFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        // Pairs with the register call in onAttach.
+        // Pairs with the register call in onCreateView.
         EventBus.getDefault().unregister(this);
     }
 

@@ -1,6 +1,5 @@
 package com.norvonia.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -37,14 +36,6 @@ public class BuildDataFragment extends Fragment {
     private RecyclerView rv;
     protected Subscription mSubscription;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // Registered from onAttach to onDestroyView. The handler uses rv, so the event is expected
-        // after onCreateView.
-        EventBus.getDefault().register(this);
-    }
-
     public void onEventMainThread(FirstEvent event) {
         // Every event replaces the list and installs a new layout manager and adapter.
         buildList = event.getmMsg().getData().getBuildData();
@@ -57,6 +48,8 @@ public class BuildDataFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout's root view is the RecyclerView itself; this cast depends on that.
         rv = (RecyclerView) inflater.inflate(R.layout.real_case_fragment, container, false);
+        // Registered from here to onDestroyView, so a view made again gets the events too.
+        EventBus.getDefault().register(this);
         return rv;
     }
 

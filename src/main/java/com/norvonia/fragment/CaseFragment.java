@@ -104,6 +104,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        subscriber.unsubscribe();
     }
 
     @Override

@@ -68,6 +68,7 @@ public class DecorateFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                Snackbar.make(layout, "网络错误，请重试", Snackbar.LENGTH_SHORT).show();
             }
 
             @Override
@@ -110,6 +111,7 @@ public class DecorateFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        decoCompanyListEntitySubscriber.unsubscribe();
     }
 
     public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
