@@ -25,9 +25,7 @@ public class CompanyDetailsActivityTest extends AppTest {
 
     @Test
     public void showsTheCompanysAboutUsAndBuildingSites() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity.class)
-                .putExtra("company", "55");
-        final CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class, intent).setup().get();
+        final CompanyDetailsActivity activity = start();
         waitFor(() -> ((TextView) activity.findViewById(R.id.description)).length() > 0);
         assertEquals("十年家装", ((TextView) activity.findViewById(R.id.description)).getText().toString());
         assertEquals("陪同选材", ((TextView) activity.findViewById(R.id.service_process)).getText().toString());
@@ -56,14 +54,21 @@ public class CompanyDetailsActivityTest extends AppTest {
     }
 
     @Test
-    public void pagesWhoseViewsAreMadeAgainStillShowTheDetails() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity.class)
-                .putExtra("company", "55");
-        final CompanyDetailsActivity activity = Robolectric.buildActivity(CompanyDetailsActivity.class, intent).setup().get();
+    public void pagesWhoseViewsAreMadeAgainStillGetTheDetails() throws Exception {
+        final CompanyDetailsActivity activity = start();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.description)).length() > 0);
         FragmentManager manager = activity.getSupportFragmentManager();
         final List<Fragment> pages = manager.getFragments();
         manager.beginTransaction().detach(pages.get(0)).detach(pages.get(1)).commitNow();
         manager.beginTransaction().attach(pages.get(0)).attach(pages.get(1)).commitNow();
+        // The next details screen's answer goes to every registered page.
+        start();
         waitFor(() -> ((TextView) activity.findViewById(R.id.description)).length() > 0 && rows(pages.get(1).getView()) == 2);
+    }
+
+    private static CompanyDetailsActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity.class)
+                .putExtra("company", "55");
+        return Robolectric.buildActivity(CompanyDetailsActivity.class, intent).setup().get();
     }
 }
