@@ -81,7 +81,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             }
         };
-        HttpMethods.getInstance().gerAllCase(subscriber);
+        HttpMethods.getInstance().getAllCase(subscriber);
     }
 
     private void doNext() {

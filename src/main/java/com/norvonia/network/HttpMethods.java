@@ -69,7 +69,7 @@ public class HttpMethods {
         toSubscribe(service.getAllCity(), subscriber);
     }
 
-    public void gerAllCase(Subscriber<CaseEntity> subscriber) {
+    public void getAllCase(Subscriber<CaseEntity> subscriber) {
         toSubscribe(service.getAllCase(), subscriber);
     }
 
