@@ -33,18 +33,18 @@ public class RealCaseDetailsActivity extends BaseActivity {
         private RecyclerView recyclerView;
         private Subscriber<RealCaseDetailsEntity> subscriber;
         /**
-         * Case id from EXTRA_NAME1; it has to be set before initData sends the request.
+         * Case id from EXTRA_CASE_ID; it has to be set before initData sends the request.
          */
         private int id;
         private List<RealCaseDetailsEntity.DataEntity.DetailsEntity> detailsList;
         private RealCaseDetailsEntity.DataEntity.BaseInfoEntity baseInfoEntity ;
         private HeaderAndFooterRecyclerViewAdapter mHeaderAndFooterRecyclerViewAdapter = null;
         /**
-         * Extras read in initView: EXTRA_NAME1 holds the case id as a decimal string, and
-         * EXTRA_NAME2 holds the title text.
+         * Extras read in initView: EXTRA_CASE_ID holds the case id as a decimal string, and
+         * EXTRA_CASE_TITLE holds the title text.
          */
-        public static final String EXTRA_NAME1="realcase_de";
-        public static final String EXTRA_NAME2="realcase_de_name";
+        public static final String EXTRA_CASE_ID="realcase_de";
+        public static final String EXTRA_CASE_TITLE="realcase_de_name";
 
 
         @Override
@@ -96,13 +96,13 @@ public class RealCaseDetailsActivity extends BaseActivity {
          title= (TextView) findViewById(R.id.title);
          recyclerView= (RecyclerView) findViewById(R.id.realcase_de_recy);
          Intent intent=getIntent();
-         String name=intent.getStringExtra(EXTRA_NAME1);
-         String titilname=intent.getStringExtra(EXTRA_NAME2);
-         Log.e("title",titilname);
+         String caseId=intent.getStringExtra(EXTRA_CASE_ID);
+         String caseTitle=intent.getStringExtra(EXTRA_CASE_TITLE);
+         Log.e("title",caseTitle);
          // parseInt throws NumberFormatException when the extra is missing or not a whole number,
          // e.g. "12" gives 12 but "12a" fails.
-         id=Integer.parseInt(name);
-         title.setText(titilname);
+         id=Integer.parseInt(caseId);
+         title.setText(caseTitle);
 
      }
 

@@ -48,8 +48,8 @@ public class MainActivityTest extends AppTest {
         row(list, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RealCaseDetailsActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("8", started.getStringExtra(RealCaseDetailsActivity.EXTRA_NAME1));
-        assertEquals("小两居", started.getStringExtra(RealCaseDetailsActivity.EXTRA_NAME2));
+        assertEquals("8", started.getStringExtra(RealCaseDetailsActivity.EXTRA_CASE_ID));
+        assertEquals("小两居", started.getStringExtra(RealCaseDetailsActivity.EXTRA_CASE_TITLE));
     }
 
     @Test

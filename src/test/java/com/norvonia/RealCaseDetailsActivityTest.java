@@ -18,8 +18,8 @@ public class RealCaseDetailsActivityTest extends AppTest {
     @Test
     public void showsTheTitleTheHeaderAndOneRowPerDetail() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealCaseDetailsActivity.class)
-                .putExtra(RealCaseDetailsActivity.EXTRA_NAME1, "7")
-                .putExtra(RealCaseDetailsActivity.EXTRA_NAME2, "湖景三居");
+                .putExtra(RealCaseDetailsActivity.EXTRA_CASE_ID, "7")
+                .putExtra(RealCaseDetailsActivity.EXTRA_CASE_TITLE, "湖景三居");
         RealCaseDetailsActivity activity = Robolectric.buildActivity(RealCaseDetailsActivity.class, intent).setup().get();
         final View list = activity.findViewById(R.id.realcase_de_recy);
         waitFor(() -> rows(list) == 3);

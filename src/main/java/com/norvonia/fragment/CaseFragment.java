@@ -200,8 +200,8 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(v.getContext(), RealCaseDetailsActivity.class);
-                    intent.putExtra(RealCaseDetailsActivity.EXTRA_NAME1, item.getRealcase_id());
-                    intent.putExtra(RealCaseDetailsActivity.EXTRA_NAME2, item.getCase_title());
+                    intent.putExtra(RealCaseDetailsActivity.EXTRA_CASE_ID, item.getRealcase_id());
+                    intent.putExtra(RealCaseDetailsActivity.EXTRA_CASE_TITLE, item.getCase_title());
                     v.getContext().startActivity(intent);
                 }
             });
