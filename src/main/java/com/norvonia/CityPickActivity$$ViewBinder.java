@@ -1,7 +1,5 @@
 package com.norvonia;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -14,10 +12,10 @@ public class CityPickActivity$$ViewBinder<T extends com.norvonia.CityPickActivit
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.city_toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.city_toolbar, "field 'toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.city_view, "field 'cityView'");
-    target.cityView = (RecyclerView) finder.castView(view, R.id.city_view, "field 'cityView'");
+    view = finder.findRequiredView(source, R.id.city_toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.city_toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.city_view, "field 'cityView'");
+    target.cityView = finder.castView(view, R.id.city_view, "field 'cityView'");
   }
 
   @Override

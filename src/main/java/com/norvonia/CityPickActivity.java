@@ -85,8 +85,7 @@ public class CityPickActivity extends BaseActivity {
         @Override
         public CityAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.city_item,parent,false);
-            ViewHolder vh=new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {

@@ -133,8 +133,7 @@ public class RealCaseDetailsActivity extends BaseActivity {
              @Override
                 public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                     View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.real_case_details_item, parent,false);
-                    ViewHolder vh = new ViewHolder(view);
-                    return vh;
+                    return new ViewHolder(view);
                 }
                 @Override
                  public void onBindViewHolder(ViewHolder holder, int position) {
@@ -146,7 +145,7 @@ public class RealCaseDetailsActivity extends BaseActivity {
 
                 @Override
                 public int getItemCount() {
-                   return detailsList.size()==0?0:detailsList.size();
+                   return detailsList.size();
                }
            }
        }

@@ -108,8 +108,7 @@ public class BuildDataFragment extends Fragment {
 
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.build_data_item, parent, false);
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override

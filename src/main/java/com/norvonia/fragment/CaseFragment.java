@@ -176,8 +176,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.anli_item, parent, false);
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override

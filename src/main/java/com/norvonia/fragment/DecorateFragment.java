@@ -73,8 +73,7 @@ public class DecorateFragment extends BaseFragment {
 
             @Override
             public void onNext(DecoCompanyListEntity decoCompanyListEntity) {
-                String en = decoCompanyListEntity.toString();
-                Log.e("Decorated", en);
+                Log.e("Decorated", decoCompanyListEntity.toString());
                 // Success requires error "0" and the exact message 请求成功. Anything else shows a
                 // retry Snackbar and leaves the list as it was.
                 if (decoCompanyListEntity.getError().equals("0") &&
@@ -144,8 +143,7 @@ public class DecorateFragment extends BaseFragment {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.deco_company_item, parent, false);
 
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override
