@@ -44,7 +44,7 @@ public class CityPickActivity extends BaseActivity {
     private Subscriber<CityEntity> subscriber;
     private HeaderAndFooterRecyclerViewAdapter mHeaderAndFooterRecyclerViewAdapter = null;
     private CollapsingToolbarLayout collapsingToolbar;
-    public int pi = -1;
+    public int pickedPosition = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,12 +105,12 @@ public class CityPickActivity extends BaseActivity {
                    @Override
                   public void onClick(View v) {
                            Log.e("Onclick",""+position);
-                           // The city picked before (pi) loses its flag, so only this row shows
-                           // the mark.
-                           if (pi >= 0) {
-                               cityList.get(pi).setChecked(false);
+                           // The city picked before (pickedPosition) loses its flag, so only
+                           // this row shows the mark.
+                           if (pickedPosition >= 0) {
+                               cityList.get(pickedPosition).setChecked(false);
                            }
-                           pi = position;
+                           pickedPosition = position;
                            item.setChecked(true);
                            // A full refresh makes every visible row rebind and show its current
                            // checked flag.

@@ -42,7 +42,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      */
     public static final String IMG_BASE_URL = "http://pic.decor.example/";
     private Subscriber<CaseEntity> subscriber;
-    private SwipeRefreshLayout mSwipeFreshLayout;
+    private SwipeRefreshLayout mSwipeRefreshLayout;
     private MyHandler handler = new MyHandler();
 
     @Nullable
@@ -94,10 +94,10 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // Fixed size lets RecyclerView skip relayout of itself when the adapter contents change.
         mRecyclerView.setHasFixedSize(true);
 
-        mSwipeFreshLayout = (SwipeRefreshLayout) layout.findViewById(R.id.case_swiperefrsh);
+        mSwipeRefreshLayout = (SwipeRefreshLayout) layout.findViewById(R.id.case_swiperefrsh);
         mLayoutManager = new LinearLayoutManager(mActivity);
         mRecyclerView.setLayoutManager(mLayoutManager);
-        mSwipeFreshLayout.setOnRefreshListener(this);
+        mSwipeRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -133,10 +133,10 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 case 0:
                     // The handler was created on the main thread along with the fragment, so this
                     // runs on the UI thread.
-                    mSwipeFreshLayout.post(new Runnable() {
+                    mSwipeRefreshLayout.post(new Runnable() {
                         @Override
                         public void run() {
-                            mSwipeFreshLayout.setRefreshing(false);
+                            mSwipeRefreshLayout.setRefreshing(false);
                         }
                     });
                     new CaseAdapter().notifyDataSetChanged();
@@ -152,7 +152,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             public ImageView caseImage;
             public TextView caseHouseStyle;
             public TextView caseStyle;
-            public TextView casebudget;
+            public TextView caseBudget;
             public TextView caseCommunity;
             public TextView caseTitle;
             public TextView caseConsultationNumber;
@@ -162,7 +162,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 caseImage = (ImageView) view.findViewById(R.id.case_img);
                 caseHouseStyle = (TextView) view.findViewById(R.id.house_style);
                 caseStyle = (TextView) view.findViewById(R.id.style);
-                casebudget = (TextView) view.findViewById(R.id.budget);
+                caseBudget = (TextView) view.findViewById(R.id.budget);
                 caseCommunity = (TextView) view.findViewById(R.id.community);
                 caseTitle = (TextView) view.findViewById(R.id.case_title);
                 caseConsultationNumber = (TextView) view.findViewById(R.id.consultation_number);
@@ -189,7 +189,7 @@ public class CaseFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     .into(holder.caseImage);
             holder.caseHouseStyle.setText(caseList.get(position).getHousetype());
             holder.caseStyle.setText(caseList.get(position).getStyle());
-            holder.casebudget.setText(caseList.get(position).getBudget());
+            holder.caseBudget.setText(caseList.get(position).getBudget());
             holder.caseCommunity.setText(caseList.get(position).getCommunity());
             holder.caseTitle.setText(caseList.get(position).getCase_title());
             holder.caseConsultationNumber.setText(caseList.get(position).getCollection_number());
